@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elsavel.base.BaseViewBindActivity
 import com.elsavel.ext.clickWithTrigger
+import com.elsavel.util.EventNotifierKit
 import com.fenvenor.sandiantong.AccountManagement
 import com.fenvenor.sandiantong.bean.params.BindPhoneBo
 import com.fenvenor.sandiantong.databinding.ActivityBindPhoneBinding
-import com.fenvenor.sandiantong.utils.EventNotifierKit
 import com.fenvenor.sandiantong.viewmodel.BindPhoneViewModel
 import com.fenvenor.sandiantong.viewmodel.BindState
 import kotlinx.coroutines.delay
@@ -112,12 +112,12 @@ class BindPhoneActivity : BaseViewBindActivity<ActivityBindPhoneBinding>() {
             showLoading("正在绑定...", true)
             viewModel.bindPhoneAndLogin(
                 BindPhoneBo(
-                    bizPhone = phone,
+                    phone = phone,
                     verifyCode = verifyCode,
-                    wxNumber = wechat,
+                    weChat = wechat,
                     openid = openid,
-                    wxIcon = icon,
-                    wxNickname = nickname
+                    avatar = icon,
+                    nickName = nickname
                 )
             )
         }

@@ -11,6 +11,7 @@ import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import com.elsavel.base.BaseViewBindActivity
 import com.elsavel.ext.clickWithTrigger
+import com.elsavel.util.EventNotifierKit
 import com.elsavel.util.showPrivacyAgreement
 import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.XPopup
@@ -22,7 +23,6 @@ import com.fenvenor.sandiantong.databinding.ActivityLoginBinding
 import com.fenvenor.sandiantong.popu.PrivacyPolicyPopup
 import com.fenvenor.sandiantong.ui.bind.BindPhoneActivity
 import com.fenvenor.sandiantong.ui.web.WebActivity
-import com.fenvenor.sandiantong.utils.EventNotifierKit
 import com.fenvenor.sandiantong.viewmodel.LoginState
 import com.fenvenor.sandiantong.viewmodel.LoginViewModel
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -89,8 +89,8 @@ class LoginActivity : BaseViewBindActivity<ActivityLoginBinding>() {
                         } else {
                             // The token must be stored before the login event fires, so listeners
                             // that react to the event can already read it.
-                            AccountManagement.getInstance().token = bean.token
-                            EventNotifierKit.getInstance()
+                            AccountManagement.instance.token = bean.token
+                            EventNotifierKit.instance
                                 .loginStatusChange("LOGIN_STATUS_LOGIN")
                             finish()
                         }

@@ -1,0 +1,7 @@
+package com.elsavel.model.entity;
+
+/**
+ * Stands for a request that threw instead of answering.
+ */
+public class ErrorResult extends ResultBase<Object> {
+}
