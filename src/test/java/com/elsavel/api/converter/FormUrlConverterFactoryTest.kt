@@ -2,7 +2,6 @@ package com.elsavel.api.converter
 
 import apiserver.ApiServer
 import com.elsavel.model.entity.ResultBase
-import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

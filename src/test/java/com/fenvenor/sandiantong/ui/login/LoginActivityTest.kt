@@ -2,7 +2,6 @@ package com.fenvenor.sandiantong.ui.login
 
 import android.widget.Button
 import android.widget.TextView
-import apiserver.ApiServer
 import cn.sharesdk.wechat.friends.Wechat
 import com.elsavel.util.showPrivacyAgreement
 import com.fenvenor.sandiantong.AccountManagement
@@ -23,7 +22,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
