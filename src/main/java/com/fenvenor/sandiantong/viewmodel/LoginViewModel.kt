@@ -32,7 +32,9 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      * @param openid 微信 openid
      */
     fun login(openid: String) {
-        // Loading is never emitted here; state goes straight from Idle to Success or Error.
+        // Loading first, so that a retry that ends as the last one did (the same Error) is still
+        // emitted.
+        _loginState.value = LoginState.Loading
         apiService.wxLogin(WxLoginBo(openid))
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ResultBaseObservable<WxLoginResponse>() {

@@ -1,5 +1,6 @@
 package com.fenvenor.sandiantong.ui.login
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import cn.sharesdk.wechat.friends.Wechat
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -143,13 +145,17 @@ class LoginActivityTest {
     }
 
     @Test
-    fun serverErrorIsShown() {
+    fun serverErrorIsShownAtEveryTry() {
         installWeChat()
         Wechat.signIn("", "无名", null)
         val activity = launchAgreed()
 
-        activity.viewBinding.btnWechatLogin.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "缺少openid" }
+        repeat(2) {
+            ShadowToast.reset()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.viewBinding.btnWechatLogin.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() == "缺少openid" }
+        }
         assertFalse(activity.isFinishing)
         assertTrue(AccountManagement.instance.token.isNullOrEmpty())
     }
