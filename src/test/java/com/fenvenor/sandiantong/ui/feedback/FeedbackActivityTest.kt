@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.TextView
 import com.elsavel.R
 import com.fenvenor.sandiantong.idleUntil
@@ -58,6 +59,18 @@ class FeedbackActivityTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
     }
 
+    /** Takes a photo, through the add cell, the take-or-pick choice and the system camera; returns where it went. */
+    private fun take(): String {
+        cell(pictures.adapter!!.itemCount - 1)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_take_pic).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
+        val photo = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(0)))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+        return photo.toString()
+    }
+
     @Test
     fun countsTheTextAndAsksForContentThenPhone() {
         val binding = activity.viewBinding
@@ -72,10 +85,11 @@ class FeedbackActivityTest {
     }
 
     @Test
-    fun submitsTextPhoneAndPictures() {
+    fun submitsTextPhoneAndTheRemainingPicture() {
         val binding = activity.viewBinding
-        pick("$DOCUMENTS/image%3A1")
+        val photo = take()
         pick("$DOCUMENTS/video%3A2")
+        assertEquals(listOf(photo, "$DOCUMENTS/video%3A2"), binding.addImageView.imageList())
         cell(0)!!.findViewById<android.view.View>(R.id.imageDel).performClick()
         assertEquals(listOf("$DOCUMENTS/video%3A2"), binding.addImageView.imageList())
 

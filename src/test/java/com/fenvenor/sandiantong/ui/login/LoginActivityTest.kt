@@ -104,6 +104,15 @@ class LoginActivityTest {
     }
 
     @Test
+    fun webPageWithAUrlLoadsIt() {
+        val activity = launch()
+        WebActivity.start(activity, "http://127.0.0.1/help", "帮助", AgreementEnum.YHXY)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = shadowOf(web.viewBinding.webcommon.webview.getChildAt(0) as android.webkit.WebView)
+        assertEquals("http://127.0.0.1/help", page.lastLoadedUrl)
+    }
+
+    @Test
     fun weChatLoginNeedsConsentAndWeChat() {
         val activity = launch()
         activity.viewBinding.btnWechatLogin.performClick()
