@@ -30,7 +30,6 @@ public class RYEmptyView extends FrameLayout {
 
     public void showLoading() {
         setVisibility(VISIBLE);
-        binding.emptyviewProgress.setVisibility(VISIBLE);
         binding.emptyviewTvTip.setText("加载中...");
         if (mContentView != null) {
             mContentView.setVisibility(INVISIBLE);
