@@ -51,7 +51,8 @@ public abstract class BaseImmersionFragment extends BaseFragment implements TipC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
-        if (eventBusEnable()) {
+        // super.onCreate has already registered it when eventBusEnable is true.
+        if (eventBusEnable() && !EventBus.getDefault().isRegistered(this)) {
             //在baseActivity里注册，不然每个子类都要去注册，但必须保证子类口满足eventbus的条件。
             registerBus();
         }
@@ -60,9 +61,11 @@ public abstract class BaseImmersionFragment extends BaseFragment implements TipC
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // This replaces BaseFragment.onCreateView, so viewBind and setTopbar are skipped and top
-        // bar clicks are not wired here.
+        // This replaces BaseFragment.onCreateView, so viewBind is skipped. setTopbar reads
+        // BaseFragment's mContentView, so that one is set too.
         mContentView = inflater.inflate(initLayoutRes(), container, false);
+        super.mContentView = mContentView;
+        setTopbar();
         afterOnCreateView();
         return mContentView;
     }
@@ -77,9 +80,7 @@ public abstract class BaseImmersionFragment extends BaseFragment implements TipC
         super.onViewCreated(view, savedInstanceState);
         // default immersion bar
         ImmersionBar.setTitleBar(this, view.findViewById(R.id.topbar));
-        // initView is called here, and super.onActivityCreated calls it again through
-        // BaseFragment, so subclasses see it twice.
-        initView();
+        // initView runs once, from BaseFragment.onActivityCreated.
     }
 
     /**
@@ -106,8 +107,8 @@ public abstract class BaseImmersionFragment extends BaseFragment implements TipC
     }
 
     /**
-     * The override returns this class's own mContentView, not BaseFragment's, which is never set
-     * here.
+     * The override returns this class's own mContentView; onCreateView sets BaseFragment's to the
+     * same view.
      */
     @Override
     public View getContentView() {

@@ -75,11 +75,11 @@ public class LoadingDialogFragment extends DialogFragment {
     public void showTip(FragmentManager fm, String tipString) {
         this.tipString = tipString;
         // Showing again while added would add a second fragment with the same tag, so only the
-        // text is updated.
+        // text is updated. showNow commits at once, so a second call right after sees isAdded.
         if (isAdded()) {
             if (tvMessage != null) tvMessage.setText(this.tipString);
         } else {
-            super.show(fm, TAG);
+            super.showNow(fm, TAG);
         }
     }
 

@@ -19,12 +19,13 @@ public class JPushHelper {
     private static final int MSG_DELETE_ALIAS = 1002;
 
     /**
-     * Empty or null alias deletes immediately; a non-empty alias is set after 3000 ms, so a delete
-     * sent inside that window runs before the pending set.
+     * Empty or null alias deletes immediately and drops a set that is still pending; a non-empty
+     * alias is set after 3000 ms.
      */
     public static void setAlias(String alias) {
         LogX.d(TAG, "setAlias: " + alias);
         if (TextUtils.isEmpty(alias)) {
+            mHandler.removeMessages(MSG_SET_ALIAS);
             mHandler.sendMessage(mHandler.obtainMessage(MSG_DELETE_ALIAS, alias));
         } else {
             mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 3000);

@@ -94,8 +94,8 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
 					File upFile = inputInfo.upFile;
 					String fileName = upFile.getName();
 					// The suffix includes the dot, e.g. "a.jpg" gives ".jpg"; a name with no dot
-					// makes lastIndexOf return -1 and substring throw.
-					String suffix = fileName.substring(fileName.lastIndexOf("."));
+					// gives an empty suffix.
+					String suffix = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf(".")) : "";
 					String nameKey = null;
 					if(upFile!=null){
 						// The loop index keeps names apart when one key repeats within the same
@@ -110,9 +110,9 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
 					responseMap.put(inputInfo.key, nameKey);
 				}
 			}
-			// Only onNext is sent; subscribers that wait for completion never receive it, and
-			// upload errors never reach onError.
+			// A failed upload is reported as a null url in the map, not through onError.
 			subscriber.onNext(responseMap);
+			subscriber.onCompleted();
 		}
 	}
 	

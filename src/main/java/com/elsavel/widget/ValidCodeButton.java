@@ -64,6 +64,7 @@ public class ValidCodeButton extends AppCompatButton {
   public void stop() {
     timer.cancel();
     setText("获取验证码");
+    setClickable(true);
   }
 
   public void start() {

@@ -16,6 +16,7 @@ public class ValidCodeTextView extends AppCompatTextView {
 
     public void stop() {
         timer.cancel();
+        timer.onFinish();
     }
 
     public void start() {

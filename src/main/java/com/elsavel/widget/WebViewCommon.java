@@ -220,6 +220,7 @@ public class WebViewCommon extends FrameLayout {
 
     public void setWebChromeClient(MyWebChromeClient webChromeClient) {
         mWebChromeClient = webChromeClient;
+        webview.setWebChromeClient(webChromeClient);
     }
 
     public class OverrideUrlWebViewClient extends WebViewClient {

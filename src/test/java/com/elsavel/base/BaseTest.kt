@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elsavel.R
+import com.elsavel.model.entity.Event
 import com.fenvenor.sandiantong.databinding.ActivityLoginBinding
 import com.fenvenor.sandiantong.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +31,28 @@ class BaseTest {
         override fun onTopBarLeftImgClick() {
             leftTaps++
         }
+    }
+
+    class ImmersionFragment : BaseImmersionFragment() {
+        var initViews = 0
+        var leftTaps = 0
+
+        override fun initLayoutRes() = com.fenvenor.sandiantong.R.layout.activity_login
+
+        override fun eventBusEnable() = true
+
+        override fun initView() {
+            initViews++
+        }
+
+        override fun onTopBarLeftImgClick() {
+            leftTaps++
+        }
+
+        override fun initImmersionBar() {}
+
+        @Subscribe
+        fun onEvent(event: Event) {}
     }
 
     private fun fragmentActivity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -50,6 +75,16 @@ class BaseTest {
     }
 
     @Test
+    fun immersionFragmentRegistersAndInitsOnceAndHearsTheTopBar() {
+        val fragment = ImmersionFragment()
+        fragmentActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(EventBus.getDefault().isRegistered(fragment))
+        assertEquals(1, fragment.initViews)
+        fragment.requireView().findViewById<View>(R.id.topbar_left_img).performClick()
+        assertEquals(1, fragment.leftTaps)
+    }
+
+    @Test
     fun loadingPopupDimsTheScreenUntilDismissed() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.showLoading("正在登录...")
@@ -67,8 +102,7 @@ class BaseTest {
         val activity = fragmentActivity()
         val helper = LoadingDialogHelper()
         helper.showLoading(activity, "加载中...")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        helper.showLoading(activity, "请稍候...")
+        helper.showLoading(activity, "请稍候...") // before the first show is committed
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val fragments = activity.supportFragmentManager.fragments
         assertEquals(1, fragments.size)

@@ -3,12 +3,14 @@ package com.elsavel.widget
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.elsavel.R
 import com.fenvenor.sandiantong.keepX5OffNetwork
 import com.tencent.smtt.export.external.interfaces.JsResult
+import com.tencent.smtt.sdk.ValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +54,22 @@ class WebViewCommonTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("confirm", answers.first())
+    }
+
+    @Test
+    fun aChromeClientSetLaterIsTheOneThePageCalls() {
+        val asked = mutableListOf<String>()
+        val client = common.MyWebChromeClient()
+        client.setOpenFileChooserCallBack(object : WebViewCommon.OpenFileChooserCallBack {
+            override fun openFileChooserCallBack(valueCallback: ValueCallback<Uri>?, acceptType: String?) {}
+
+            override fun showFileChooserCallBack(valueCallback: ValueCallback<Array<Uri>>?) {
+                asked.add("files")
+            }
+        })
+        common.setWebChromeClient(client)
+        shadowOf(page).webChromeClient.onShowFileChooser(page, {}, null)
+        assertEquals(listOf("files"), asked)
     }
 
     @Test

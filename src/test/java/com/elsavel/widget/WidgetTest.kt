@@ -32,6 +32,12 @@ class WidgetTest {
         pass(60)
         assertEquals("重新获取", button.text.toString())
         assertTrue(button.isClickable)
+
+        button.start()
+        pass(1)
+        button.stop()
+        assertEquals("获取验证码", button.text.toString())
+        assertTrue(button.isClickable)
     }
 
     @Test
@@ -49,7 +55,9 @@ class WidgetTest {
         pass(1)
         view.stop()
         pass(60)
-        assertEquals("重新获取(59)", view.text.toString())
+        assertEquals("获取验证码", view.text.toString())
+        assertTrue(view.isClickable)
+        assertFalse(view.isSelected)
     }
 
     @Test

@@ -51,23 +51,23 @@ public class EditInputFilter implements InputFilter {
             }
         } else {
             //只允许输入数字或小数点
-            if (!matcher.matches() && !src.equals(".")) {
+            if (!matcher.matches() && !sourceText.equals(".")) {
                 return "";
             }
         }
 
         //不允许以小数点开头
-        if (destText.equals("") && src.equals("."))
+        if (destText.equals("") && sourceText.equals("."))
             return "";
 
-        // Checks the candidate value, meaning the old text with src inserted at dstart. For
+        // Checks the candidate value, meaning the old text with src in place of [dstart, dend). For
         // example, with dest "9999999" and "99" typed at the end, the candidate is 999999999,
         // which is above MAX_VALUE, so the edit is rejected.
-        if (!sourceText.toString().equals("") && !src.equals(".")) {//非删除操作
+        if (!sourceText.toString().equals("") && !sourceText.equals(".")) {//非删除操作
             //要输入的金额总和
             double sumText = Double.parseDouble(destText.substring(0, dstart)
                     + sourceText.toString()
-                    + destText.substring(dstart, destText.length()));
+                    + destText.substring(dend, destText.length()));
             //超过最大值，则不再允许输入了
             if (sumText > MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
@@ -79,11 +79,14 @@ public class EditInputFilter implements InputFilter {
         }
 
         //有小数点且小数点之后的位数超过限制【<=PONTINT_LENGTH】
-        if (destText.contains(".") && dend - destText.indexOf(".") > PONTINT_LENGTH) {
+        // Counts the decimals the edit leaves: those already there, less the replaced ones, plus
+        // the inserted digits.
+        if (destText.contains(".") && dstart > destText.indexOf(".")
+                && destText.length() - destText.indexOf(".") - 1 - (dend - dstart) + sourceText.length() > PONTINT_LENGTH) {
             return dest.subSequence(dstart, dend);
         }
 
-        // For a plain insertion dstart == dend, so this returns src unchanged.
-        return dest.subSequence(dstart, dend) + sourceText.toString();
+        // The typed text replaces [dstart, dend); for a plain insertion dstart == dend.
+        return sourceText.toString();
     }
 }
