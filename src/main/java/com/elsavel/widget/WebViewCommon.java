@@ -39,11 +39,11 @@ public class WebViewCommon extends FrameLayout {
 
         //alert弹窗 webview 不具备该功能
         @Override
-        public boolean onJsAlert(WebView webView, String s, String s1, final JsResult jsResult) {
-            LogX.d(TAG, "onJsAlert() called with: s = [" + s + "], s1 = [" + s1 + "], jsResult = ["
-                    + jsResult + "]");
+        public boolean onJsAlert(WebView webView, String url, String message, final JsResult jsResult) {
+            LogX.d(TAG, "onJsAlert() called with: url = [" + url + "], message = [" + message
+                    + "], jsResult = [" + jsResult + "]");
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setTitle(null)
-                    .setMessage(s1).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    .setMessage(message).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
@@ -63,7 +63,7 @@ public class WebViewCommon extends FrameLayout {
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult jsResult) {
-            LogX.d(TAG, "onJsConfirm() called with: s = [" + url + "], s1 = [" + message
+            LogX.d(TAG, "onJsConfirm() called with: url = [" + url + "], message = [" + message
                     + "], jsResult = [" + jsResult + "]");
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setTitle(null)
                     .setMessage(message).setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -105,7 +105,7 @@ public class WebViewCommon extends FrameLayout {
 
         @Override
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType,
-                                    String s1) {
+                                    String capture) {
             mOpenFileChooserCallBack.openFileChooserCallBack(valueCallback, acceptType);
         }
 
@@ -143,9 +143,9 @@ public class WebViewCommon extends FrameLayout {
     private void initLayout(Context context) {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inflate(context, R.layout.layout_webview_common, this);
-        webview = (WebView) findViewById(R.id.webview);
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
-        mEmptyView = (RYEmptyView) findViewById(R.id.emptyview);
+        webview = findViewById(R.id.webview);
+        progressbar = findViewById(R.id.progressbar);
+        mEmptyView = findViewById(R.id.emptyview);
         mEmptyView.bind(webview);
         initWebViewSettings();
 
@@ -228,13 +228,13 @@ public class WebViewCommon extends FrameLayout {
         private String willPageUrl = "";
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            LogX.d(TAG, "shouldOverrideUrlLoading() called with: webView = [" + webView + "], s = ["
-                    + s + "]");
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            LogX.d(TAG, "shouldOverrideUrlLoading() called with: webView = [" + webView + "], url = ["
+                    + url + "]");
             final Context context = getContext();
-            if (s.startsWith("alipays:") || s.startsWith("alipay")) {
+            if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     ((Activity) context).finish();
                 } catch (Exception e) {
                     new AlertDialog.Builder(context)
@@ -251,8 +251,8 @@ public class WebViewCommon extends FrameLayout {
                 return true;
             }
 
-            if (s.startsWith("http") || s.startsWith("https")) {
-                loadUrl(s);
+            if (url.startsWith("http") || url.startsWith("https")) {
+                loadUrl(url);
                 return true;
             } else {
                 return true;
@@ -260,17 +260,17 @@ public class WebViewCommon extends FrameLayout {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            LogX.d(TAG, "onPageStarted() called with: s = [" + s + "], bitmap = [" + bitmap
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            LogX.d(TAG, "onPageStarted() called with: url = [" + url + "], bitmap = [" + bitmap
                     + "]");
-            super.onPageStarted(webView, s, bitmap);
-            willPageUrl = s;
+            super.onPageStarted(webView, url, bitmap);
+            willPageUrl = url;
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            LogX.d(TAG, "onPageFinished() called with:  s = [" + s + "]");
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            LogX.d(TAG, "onPageFinished() called with:  url = [" + url + "]");
+            super.onPageFinished(webView, url);
             progressbar.setVisibility(View.GONE);
             setWebImageClick(webView);
             if (null != mIWebViewClient) {
@@ -295,11 +295,11 @@ public class WebViewCommon extends FrameLayout {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             LogX.e(TAG,
-                    "onReceivedError() called with:  i = [" + i + "], s = [" + s + "], s1 = [" + s1
-                            + "]");
-            super.onReceivedError(webView, i, s, s1);
+                    "onReceivedError() called with:  errorCode = [" + errorCode + "], description = ["
+                            + description + "], failingUrl = [" + failingUrl + "]");
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             notError = false;
         }
 
@@ -332,8 +332,8 @@ public class WebViewCommon extends FrameLayout {
 
         private WebViewCommon webViewCommon;
 
-        public ApiImageJs(WebViewCommon webViewCommon1) {
-            webViewCommon = webViewCommon1;
+        public ApiImageJs(WebViewCommon webViewCommon) {
+            this.webViewCommon = webViewCommon;
         }
 
         @JavascriptInterface
