@@ -37,7 +37,7 @@ public class EditInputFilter implements InputFilter {
         String sourceText = src.toString();
         String destText = dest.toString();
         //允许直接删除（如果直接全部删完了，则直接返回空，不处理后面的逻辑了）
-        if ("".equals(sourceText.toString()))
+        if ("".equals(sourceText))
             return null;
         //验证非法字符
 
@@ -63,17 +63,17 @@ public class EditInputFilter implements InputFilter {
         // Checks the candidate value, meaning the old text with src in place of [dstart, dend). For
         // example, with dest "9999999" and "99" typed at the end, the candidate is 999999999,
         // which is above MAX_VALUE, so the edit is rejected.
-        if (!sourceText.toString().equals("") && !sourceText.equals(".")) {//非删除操作
+        if (!sourceText.equals("") && !sourceText.equals(".")) {//非删除操作
             //要输入的金额总和
             double sumText = Double.parseDouble(destText.substring(0, dstart)
-                    + sourceText.toString()
+                    + sourceText
                     + destText.substring(dend, destText.length()));
             //超过最大值，则不再允许输入了
             if (sumText > MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
             }
             //已经达到最大值，则不再允许输入小数点
-            if (sumText == MAX_VALUE && sourceText.toString().equals(".")) {
+            if (sumText == MAX_VALUE && sourceText.equals(".")) {
                 return dest.subSequence(dstart, dend);
             }
         }
@@ -87,6 +87,6 @@ public class EditInputFilter implements InputFilter {
         }
 
         // The typed text replaces [dstart, dend); for a plain insertion dstart == dend.
-        return sourceText.toString();
+        return sourceText;
     }
 }
