@@ -45,7 +45,7 @@ public interface IPinyinSort {
     /**
      * 设置拼音首字母的值
      *
-     * @param pymgFirstLetter 拼音首字母的值
+     * @param pinYinFirstLetter 拼音首字母的值
      */
-    void setPinYinFirstLetter(String pymgFirstLetter);
+    void setPinYinFirstLetter(String pinYinFirstLetter);
 }

@@ -72,7 +72,7 @@ public class PinYinFirstLetter {
                     IPinyinSort pinyinGroupPrevious = iPinyinSortList.get(i - 1);
                     IPinyinSort pinyinGroupCurrent = iPinyinSortList.get(i);
                     if (!pinyinGroupCurrent.getPinYinFirstLetter().equals(pinyinGroupPrevious.getPinYinFirstLetter())) {//前{不相等}后{结束，不存在}
-                        iPinyinSorts.add((new PinyinGroup(pinyinGroupCurrent.getPinYinFirstLetter())));
+                        iPinyinSorts.add(new PinyinGroup(pinyinGroupCurrent.getPinYinFirstLetter()));
                     }
                     iPinyinSorts.add(iPinyinSortList.get(i));
                     continue;
@@ -107,7 +107,6 @@ public class PinYinFirstLetter {
         } else {
             pyname.append(cnChar[0]);
         }
-        String result = pyname.toString().toUpperCase();
-        return result;
+        return pyname.toString().toUpperCase();
     }
 }

@@ -94,7 +94,7 @@ public class PinYinFirstLetterUtil {
                     IPinyinSort pinyinGroupPrevious = iPinyinSortList.get(i - 1);
                     IPinyinSort pinyinGroupCurrent = iPinyinSortList.get(i);
                     if (!pinyinGroupCurrent.getPinYinFirstLetter().equals(pinyinGroupPrevious.getPinYinFirstLetter())) {//前{不相等}后{结束，不存在}
-                        iPinyinSorts.add((createGroup.create(pinyinGroupCurrent.getPinYinFirstLetter())));
+                        iPinyinSorts.add(createGroup.create(pinyinGroupCurrent.getPinYinFirstLetter()));
                     }
                     iPinyinSorts.add(iPinyinSortList.get(i));
                     continue;
@@ -128,7 +128,6 @@ public class PinYinFirstLetterUtil {
         } else {
             pyname.append(cnChar[0]);
         }
-        String result = pyname.toString().toUpperCase();
-        return result;
+        return pyname.toString().toUpperCase();
     }
 }

@@ -54,12 +54,12 @@ public class PinyinFirst implements IPinyinSort {
     /**
      * 设置拼音首字母的值
      *
-     * @param pymgFirstLetter 拼音首字母的值
+     * @param pinYinFirstLetter 拼音首字母的值
      */
-    public void setPinYinFirstLetter(String pymgFirstLetter) {
+    public void setPinYinFirstLetter(String pinYinFirstLetter) {
         // Overwrites the same field that getPojoSortStr() returns. After one sort pass the sort
         // string is the letter itself.
-        this.string = pymgFirstLetter;
+        this.string = pinYinFirstLetter;
     }
 
 }

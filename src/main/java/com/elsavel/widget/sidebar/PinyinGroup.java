@@ -55,11 +55,11 @@ public class PinyinGroup implements IPinyinSort {
     /**
      * 设置拼音首字母的值
      *
-     * @param pymgFirstLetter 拼音首字母的值
+     * @param pinYinFirstLetter 拼音首字母的值
      */
-    public void setPinYinFirstLetter(String pymgFirstLetter) {
+    public void setPinYinFirstLetter(String pinYinFirstLetter) {
         // Changes both the header's letter and its sort string, because they are one field.
-        this.pinYinFirstLetter = pymgFirstLetter;
+        this.pinYinFirstLetter = pinYinFirstLetter;
     }
 
 
