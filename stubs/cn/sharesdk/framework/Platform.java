@@ -19,11 +19,6 @@ public abstract class Platform {
     /** The account signed in on the device, or null. */
     protected abstract HashMap<String, Object> signedInUser();
 
-    /** Whether the platform's client is there: the stand-in always has one. */
-    public boolean isClientValid() {
-        return true;
-    }
-
     public boolean isAuthValid() {
         return db.isValid();
     }

@@ -123,47 +123,43 @@ class LoginActivity : BaseViewBindActivity<ActivityLoginBinding>() {
         }
         showLoading("正在登录...", true)
         val wechat = ShareSDK.getPlatform(Wechat.NAME)
-        wechat.isClientValid
         // A still-valid earlier authorization is removed first, so every tap goes through a fresh
         // authorize call and onComplete always delivers current user data.
-        val auth = wechat.isAuthValid
-        if (auth) {
+        if (wechat.isAuthValid) {
             wechat.removeAccount(true)
         }
         wechat.setPlatformActionListener(object : PlatformActionListener {
             override fun onComplete(
                 platform: Platform?,
-                i: Int,
+                action: Int,
                 data: HashMap<String, Any>?
             ) {
                 Log.d(
                     TAG,
-                    "onComplete() called with: p0 = $platform, p1 = $i, p2 = $data"
+                    "onComplete() called with: platform = $platform, action = $action, data = $data"
                 )
                 // exportData can be null when the platform or its store is missing; if the parse
                 // then yields null, login is skipped and the spinner stays up, because only the
                 // view model states or onError/onCancel dismiss it.
-                val s = platform?.db?.exportData()
-                Log.d(TAG, "exportData received: ${s != null}")
-                val weChatInfo = GsonUtils.fromJson(s, WeChatInfo::class.java)
+                val json = platform?.db?.exportData()
+                Log.d(TAG, "exportData received: ${json != null}")
+                val weChatInfo = GsonUtils.fromJson(json, WeChatInfo::class.java)
                 if (weChatInfo != null) {
                     weChatInfoTemp = weChatInfo
-                    val openid = weChatInfo.openid
-
-                    viewModel.login(openid)
+                    viewModel.login(weChatInfo.openid)
                 }
             }
 
-            override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
+            override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
                 Log.d(
                     TAG,
-                    "onError() called with: platform = $platform, i = $i, throwable = $throwable"
+                    "onError() called with: platform = $platform, action = $action, throwable = $throwable"
                 )
                 disMissLoading()
             }
 
-            override fun onCancel(platform: Platform?, i: Int) {
-                Log.d(TAG, "onCancel() called with: platform = $platform, i = $i")
+            override fun onCancel(platform: Platform?, action: Int) {
+                Log.d(TAG, "onCancel() called with: platform = $platform, action = $action")
                 disMissLoading()
             }
         })
