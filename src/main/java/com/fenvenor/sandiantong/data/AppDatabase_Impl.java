@@ -2,7 +2,6 @@ package com.fenvenor.sandiantong.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -26,14 +25,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ContactDao _contactDao;
     private volatile MainItemDao _mainItemDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 4. The first hash must equal the one written into room_master_table in
         // createAllTables. On open, Room compares the stored hash with this expected one to detect
         // a schema that no longer matches, so both places must change together whenever the
         // entities change.
         RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `main_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `icon` INTEGER NOT NULL, `bgColor` TEXT NOT NULL, `type` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `packageName` TEXT, `isContact` INTEGER NOT NULL, `contactId` INTEGER, `contactPhotoUri` TEXT, `enableKeySound` INTEGER NOT NULL, `isAddButton` INTEGER NOT NULL, `isSystem` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `wechatRemark` TEXT NOT NULL, `photoUri` TEXT, `autoAnswerCall` INTEGER NOT NULL, `autoAnswerWechatVoice` INTEGER NOT NULL, `autoAnswerWechatVideo` INTEGER NOT NULL, `enableSmsCommand` INTEGER NOT NULL)");
@@ -43,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '34875c053425e5cd29e0522485d9b1e4')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `main_items`");
                 db.execSQL("DROP TABLE IF EXISTS `contacts`");
@@ -51,21 +50,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // over it is guarded.
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < AppDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < AppDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase must be assigned before the invalidation tracker is initialised,
                 // because the tracker installs its observers through this database.
@@ -73,12 +72,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < AppDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Any FTS sync triggers are dropped before migrations run so they cannot fire on
                 // half-migrated tables. No FTS tables are declared here, so this normally has
@@ -86,11 +85,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> _columnsMainItems = new HashMap<>(13);
                 // Arguments are name, affinity, notNull, primary-key position (1 marks id as the
@@ -150,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _helper;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -159,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "main_items", "contacts");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // The method throws if called on the main thread, because it deletes every row and may run
         // VACUUM.
@@ -188,7 +187,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // Each DAO lists the type converters it requires. Room checks that the builder supplied
@@ -198,7 +197,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _typeConvertersMap;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations are declared, so upgrades to version 4 rely
         // on migrations supplied elsewhere or on destructive fallback.
@@ -206,13 +205,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _autoMigrationSpecsSet;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         List<Migration> _autoMigrations = new ArrayList<>();
         return _autoMigrations;
     }
 
-    @Override // com.fenvenor.sandiantong.data.AppDatabase
+    @Override
     public MainItemDao mainItemDao() {
         MainItemDao mainItemDao;
         // Double-checked locking. The fast path avoids locking once the DAO exists, and the second
@@ -229,7 +228,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return mainItemDao;
     }
 
-    @Override // com.fenvenor.sandiantong.data.AppDatabase
+    @Override
     public ContactDao contactDao() {
         ContactDao contactDao;
         if (this._contactDao != null) {
