@@ -27,10 +27,9 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
 	private static String userNum;
 
 	private static OSS getOSSClient(OSSPlainTextAKSKCredentialInfo token) {
-		OSSCredentialProvider credetialProvider = new OSSStsTokenCredentialProvider(
+		OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(
 				token.accessKeyId, token.accessKeySecret, token.securityToken);
-		OSS oss = new OSSClient(AppProxy.application, ENDPOINT, credetialProvider);
-		return oss;
+		return new OSSClient(AppProxy.application, ENDPOINT, credentialProvider);
 	}
 	public Token2UrlFunc(String userNum,List<InputInfo> mInputInfos) {
 		super();
@@ -82,7 +81,7 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
 
 		@Override
 		public void call(Subscriber<? super LinkedHashMap<String, String>> subscriber) {
-			LinkedHashMap<String, String> responseMap = new LinkedHashMap<String, String>();
+			LinkedHashMap<String, String> responseMap = new LinkedHashMap<>();
 			for(int i=0;i<mInputInfos.size();i++){
 
 				InputInfo inputInfo = mInputInfos.get(i);
