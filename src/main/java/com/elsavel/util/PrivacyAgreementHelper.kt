@@ -31,6 +31,6 @@ fun getLastCode(): Int {
     return PrefUtility.getInt("lastCode", 0)
 }
 
-fun setLastCode(lasteCode: Int) {
-    PrefUtility.put("lastCode", lasteCode)
+fun setLastCode(lastCode: Int) {
+    PrefUtility.put("lastCode", lastCode)
 }
