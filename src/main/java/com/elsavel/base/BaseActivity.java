@@ -92,8 +92,7 @@ public abstract class BaseActivity extends ComponentActivity implements TipCommo
 
     private void initTopBarClick() {
         View findView = findViewById(R.id.topbar);
-        // instanceof is false for null, so the null check does not change the result.
-        if (findView != null && findView instanceof TopBar) {
+        if (findView instanceof TopBar) {
             TopBar topBar = (TopBar) findView;
             topBar.setTopBarClickListener(this);
         }
