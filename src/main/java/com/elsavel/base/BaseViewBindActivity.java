@@ -28,10 +28,10 @@ public abstract class BaseViewBindActivity<T extends ViewBinding> extends BaseAc
     protected void setContentViewBind(@Nullable Bundle savedInstanceState) {
         super.setContentViewBind(savedInstanceState);
         // 通过泛型参数的静态 inflate 方法创建 ViewBinding
-        Class<?> mClass = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<?> bindingClass = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         try {
-            Method mMethod = mClass.getDeclaredMethod("inflate", LayoutInflater.class);
-            viewBinding = (T) mMethod.invoke(null, getLayoutInflater());
+            Method inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
+            viewBinding = (T) inflateMethod.invoke(null, getLayoutInflater());
             setContentView(viewBinding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException |
                 InvocationTargetException e) {
