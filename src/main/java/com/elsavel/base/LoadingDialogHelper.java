@@ -10,17 +10,17 @@ import com.elsavel.util.CommonUtil;
  */
 public class LoadingDialogHelper {
 
-    private LoadingDialogFragment ryLodingDialog = null;
+    private LoadingDialogFragment ryLoadingDialog = null;
 
     public void showLoading(FragmentActivity aty, @StringRes int tipString) {
         showLoading(aty, CommonUtil.getString(tipString));
     }
 
     public void showLoading(FragmentActivity aty, String tipString) {
-        if (ryLodingDialog == null) {
-            ryLodingDialog = LoadingDialogFragment.newInstance();
+        if (ryLoadingDialog == null) {
+            ryLoadingDialog = LoadingDialogFragment.newInstance();
         }
-        ryLodingDialog.showTip(aty.getSupportFragmentManager(), tipString);
+        ryLoadingDialog.showTip(aty.getSupportFragmentManager(), tipString);
     }
 
     /**
@@ -29,8 +29,8 @@ public class LoadingDialogHelper {
      */
     public void disMiss() {
         try {
-            if (ryLodingDialog != null) {
-                ryLodingDialog.dismiss();
+            if (ryLoadingDialog != null) {
+                ryLoadingDialog.dismiss();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
