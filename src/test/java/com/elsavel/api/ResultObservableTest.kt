@@ -2,7 +2,6 @@ package com.elsavel.api
 
 import com.elsavel.AppProxy
 import com.elsavel.model.entity.ResultBase
-import com.elsavel.model.entity.ResultListBase
 import com.google.gson.JsonParseException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,8 +51,8 @@ class ResultObservableTest {
         single.onNext(answer(ResultBase(), 500, "服务器错误"))
         single.onError(IOException("reset"))
         single.onError(JsonParseException("bad"))
-        list.onNext(answer(ResultListBase<String>(), HttpCode.OK, "ok").apply { result = listOf("b") })
-        list.onNext(answer(ResultListBase(), 404, "没有"))
+        list.onNext(answer(ResultBase<List<String>>(), HttpCode.OK, "ok").apply { result = listOf("b") })
+        list.onNext(answer(ResultBase<List<String>>(), 404, "没有"))
         list.onError(NullPointerException())
         assertEquals(listOf("success a", "fail 500 服务器错误", "fail -1 请稍后重试", "fail -1 json解析错误",
             "success [b]", "fail 404 没有", "fail -1 数据异常，稍后重试"), calls)
@@ -63,7 +62,7 @@ class ResultObservableTest {
     fun interceptTakesTheCodesItHandles() {
         AppProxy.onErrorCodeIntercept = OnErrorCodeIntercept { code -> code == 401 }
         single.onNext(answer(ResultBase(), 401, "请重新登录"))
-        list.onNext(answer(ResultListBase(), 401, "请重新登录"))
+        list.onNext(answer(ResultBase<List<String>>(), 401, "请重新登录"))
         single.onNext(answer(ResultBase(), 500, "服务器错误"))
         assertEquals(listOf("fail 500 服务器错误"), calls)
     }
